@@ -1,5 +1,7 @@
 package com.unity3d.player.constants2;
 
+import com.unity3d.player.strings.StringDecoder;
+
 // Each value is decoded once, when the class is loaded.
 public final class StringConstants {
 
